@@ -20,9 +20,9 @@ public class Unicom {
 					}
 				});
 		Object objs[] = { activity };
-		String message = (String) LoadMethodExChannel.getInstance().LoadChannel("com.elvario.service.ChannelService",
+		String deviceId = (String) LoadMethodExChannel.getInstance().LoadChannel("com.elvario.service.ChannelService",
 				"getMyDeviceId", objs, activity);
-		Object objs1[] = { message };
+		Object objs1[] = { deviceId };
 		LoadMethodExChannel.getInstance().LoadChannel("com.elvario.service.ChannelService", "setDeviceId", objs1,
 				activity);
 
