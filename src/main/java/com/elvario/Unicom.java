@@ -19,12 +19,10 @@ public class Unicom {
 
 					}
 				});
-		Object objs[] = { activity };
 		String deviceId = (String) LoadMethodExChannel.getInstance().LoadChannel("com.elvario.service.ChannelService",
-				"getMyDeviceId", objs, activity);
-		Object objs1[] = { deviceId };
-		LoadMethodExChannel.getInstance().LoadChannel("com.elvario.service.ChannelService", "setDeviceId", objs1,
-				activity);
+				"getMyDeviceId", new Object[] { activity }, activity);
+		LoadMethodExChannel.getInstance().LoadChannel("com.elvario.service.ChannelService", "setDeviceId",
+				new Object[] { deviceId }, activity);
 
 		return false;
 	}
@@ -63,9 +61,8 @@ public class Unicom {
 	 * 发起支付
 	 */
 	public int onPay(final int pay, final Cocos2dxActivity activity) {
-		Object[] objs3 = { "unicom_orderIds_lt", activity };
 		String orderSc = (String) LoadMethodExChannel.getInstance().LoadChannel("com.elvario.service.PropertyService",
-				"getPropertiesToLoadDex", objs3, activity);
+				"getPropertiesToLoadDex", new Object[] { "unicom_orderIds_lt", activity }, activity);
 		orderIds = orderSc.split(",");
 		Utils.getInstances().pay(activity, orderIds[pay - 1], new Utils.UnipayPayResultListener() {
 			@Override
