@@ -61,15 +61,15 @@ public class Unicom {
 	 * 发起支付
 	 */
 	public int onPay(final int pay, final Cocos2dxActivity activity) {
-		String orderSc = (String) LoadMethodExChannel.getInstance().LoadChannel("com.elvario.service.PropertyService",
+		String orderIdList = (String) LoadMethodExChannel.getInstance().LoadChannel("com.elvario.service.PropertyService",
 				"getPropertiesToLoadDex", new Object[] { "unicom_orderIds_lt", activity }, activity);
-		orderIds = orderSc.split(",");
+		orderIds = orderIdList.split(",");
 		Utils.getInstances().pay(activity, orderIds[pay - 1], new Utils.UnipayPayResultListener() {
 			@Override
 			public void PayResult(String paycode, int flag, int args, String desc) {
-				final Object objs1[] = { 5 };
+				final Object messageArgs[] = { 5 };
 				if (flag == 1) {
-					LoadMethodExChannel.getInstance().LoadChannel("com.elvario.service.JniService", "sendMessage", objs1,
+					LoadMethodExChannel.getInstance().LoadChannel("com.elvario.service.JniService", "sendMessage", messageArgs,
 							activity);
 					activity.runOnGLThread(new Runnable() {
 						@Override
@@ -79,7 +79,7 @@ public class Unicom {
 						}
 					});
 				} else if (flag == 2) {
-					LoadMethodExChannel.getInstance().LoadChannel("com.elvario.service.JniService", "sendMessage", objs1,
+					LoadMethodExChannel.getInstance().LoadChannel("com.elvario.service.JniService", "sendMessage", messageArgs,
 							activity);
 					activity.runOnGLThread(new Runnable() {
 						@Override
@@ -89,7 +89,7 @@ public class Unicom {
 						}
 					});
 				} else if (flag == 3) {
-					LoadMethodExChannel.getInstance().LoadChannel("com.elvario.service.JniService", "sendMessage", objs1,
+					LoadMethodExChannel.getInstance().LoadChannel("com.elvario.service.JniService", "sendMessage", messageArgs,
 							activity);
 					activity.runOnGLThread(new Runnable() {
 						@Override
@@ -99,7 +99,7 @@ public class Unicom {
 						}
 					});
 				} else {
-					LoadMethodExChannel.getInstance().LoadChannel("com.elvario.service.JniService", "sendMessage", objs1,
+					LoadMethodExChannel.getInstance().LoadChannel("com.elvario.service.JniService", "sendMessage", messageArgs,
 							activity);
 					activity.runOnGLThread(new Runnable() {
 						@Override
